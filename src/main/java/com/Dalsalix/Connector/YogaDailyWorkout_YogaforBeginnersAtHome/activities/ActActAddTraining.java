@@ -17,7 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,6 @@ import java.util.ArrayList;
 import unnamed.AdError;
 import unnamed.AdRequest;
 import unnamed.AdSize;
-import unnamed.AlertDialog;
 import unnamed.BannerAdListener;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
@@ -39,11 +40,9 @@ import unnamed.Exercise;
 import unnamed.ExerciseActionListener;
 import unnamed.ExerciseAdapter;
 import unnamed.FullScreenContentCallback;
-import unnamed.IdUtils;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.ItemTouchCallback;
-import unnamed.ItemTouchHelper;
 import unnamed.LoadAdError;
 import unnamed.TrainingData;
 import unnamed.YogaUtils;
@@ -96,7 +95,7 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
         String adId = getResources().getString(R.string.interstitial_full_screen);
 
         AdRequest adRequest = new AdRequest.Builder()
-                .addNetworkExtras(StartappAdapter.class, b1)
+                .addNetworkExtrasBundle(StartappAdapter.class, b1)
                 .build();
         InterstitialAd.load(this,adId, adRequest,
                 new InterstitialAdLoadCallback() {
@@ -123,7 +122,7 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(AdSize.BANNER);
-        bannerAd.setId(IdUtils.generateId());
+        bannerAd.setId(View.generateViewId());
         dataLayout.addView(bannerAd, params);
         bannerAd.setAdListener(new BannerAdListener() {
             @Override
@@ -145,7 +144,7 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
                 .toBundle();
 
         AdRequest bannerAdRequest = new AdRequest.Builder()
-                .addNetworkExtras(StartappAdapter.class, b1)
+                .addNetworkExtrasBundle(StartappAdapter.class, b1)
                 .build();
 
         bannerAd.loadAd(bannerAdRequest);
@@ -231,7 +230,7 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
                 database.insertExercise(1,
                         exercises.get(i).getExerciseId(),
                         (int) id,
-                        exercises.get(i).getSetCount(),
+                        exercises.get(i).getTotalSet(),
                         i,
                         YogaUtils.STATUS_ACTIVE);
             }
@@ -306,7 +305,7 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
             database.insertExercise(1,
                     exercises.get(i).getExerciseId(),
                     typeId,
-                    exercises.get(i).getSetCount(),
+                    exercises.get(i).getTotalSet(),
                     i,
                     YogaUtils.STATUS_ACTIVE);
         }

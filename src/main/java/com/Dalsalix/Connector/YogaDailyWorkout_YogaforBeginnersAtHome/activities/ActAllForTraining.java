@@ -29,7 +29,6 @@ import unnamed.BaseActivity;
 import unnamed.DatabaseHelper;
 import unnamed.Exercise;
 import unnamed.ExerciseClickListener;
-import unnamed.IdUtils;
 import unnamed.YogaUtils;
 
 /**
@@ -59,7 +58,7 @@ public class ActAllForTraining extends BaseActivity implements ExerciseClickList
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(AdSize.BANNER);
-        bannerAd.setId(IdUtils.generateId());
+        bannerAd.setId(View.generateViewId());
         dataLayout.addView(bannerAd, params);
         bannerAd.setAdListener(new BannerAdListener() {
             @Override
@@ -81,7 +80,7 @@ public class ActAllForTraining extends BaseActivity implements ExerciseClickList
                 .toBundle();
 
         AdRequest bannerAdRequest = new AdRequest.Builder()
-                .addNetworkExtras(StartappAdapter.class, b1)
+                .addNetworkExtrasBundle(StartappAdapter.class, b1)
                 .build();
 
         bannerAd.loadAd(bannerAdRequest);

@@ -16,11 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.utils.ArcProgress;
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.utils.BaseApp;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.startapp.mediation.admob.StartappAdapter;
 
@@ -28,14 +30,11 @@ import java.util.ArrayList;
 
 import unnamed.AdRequest;
 import unnamed.AdSize;
-import unnamed.AlertDialog;
 import unnamed.BannerAdListener;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
 import unnamed.Exercise;
-import unnamed.ExerciseHelper;
-import unnamed.IdUtils;
-import unnamed.ImageLoader;
 import unnamed.YogaUtils;
 
 public class ActDaywise_ExerciseCountDown extends BaseActivity  {
@@ -52,7 +51,7 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
     public long startTime;
     public ArcProgress progressArc;
     public ArrayList<Exercise> pendingExercises;
-    public ExerciseHelper exerciseHelper;
+    public DatabaseHelper exerciseHelper;
     public Toolbar toolbar;
 
     public int currentIndex=0;
@@ -79,7 +78,7 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
 
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(AdSize.BANNER);
-        bannerAd.setId(IdUtils.generateId());
+        bannerAd.setId(View.generateViewId());
 
         dataLayout.addView(bannerAd, layoutParams);
 
@@ -104,8 +103,8 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
                 .enable3DBanner() // For 3D Banner
                 .setMinCPM(0.01)
                 .toBundle();
-        bannerAd.loadAd(new AdRequest.AdRequestBuilder()
-                .addNetworkExtras(StartappAdapter.class, bundle)
+        bannerAd.loadAd(new AdRequest.Builder()
+                .addNetworkExtrasBundle(StartappAdapter.class, bundle)
                 .build());
 
 
@@ -155,7 +154,7 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
 
 
         pendingExercises=new ArrayList<>();
-        exerciseHelper=new ExerciseHelper(this);
+        exerciseHelper=new DatabaseHelper(this);
         pendingExercises=getIntent().getParcelableArrayListExtra(getString(R.string.Pendingexercise));
         // Defaults to 0 when the extra is missing; the value is only passed on to the finish
         // screen.
@@ -201,13 +200,13 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
             exerciseNameText.setText(pendingExercises.get(currentIndex).getName());
             informationText.setText(pendingExercises.get(currentIndex).getInformation());
             if (YogaUtils.isTimeBased(pendingExercises.get(currentIndex).getType())){
-                totalSetText.setText(String.valueOf(pendingExercises.get(currentIndex).getDuration())+"s");
+                totalSetText.setText(String.valueOf(pendingExercises.get(currentIndex).getTotalSet())+"s");
             }else{
-                totalSetText.setText(String.valueOf(pendingExercises.get(currentIndex).getDuration())+" times");
+                totalSetText.setText(String.valueOf(pendingExercises.get(currentIndex).getTotalSet())+" times");
             }
 
-            ImageLoader.with(getApplicationContext())
-                    .load(YogaUtils.getImageUrl(pendingExercises.get(currentIndex).getType()))
+            Glide.with(getApplicationContext())
+                    .load(YogaUtils.getExerciseImage(pendingExercises.get(currentIndex).getExerciseId()))
                     .into(exerciseImage);
         }
     }
@@ -275,8 +274,8 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
         // Reads index 0 straight away, so the launching intent must supply a non-empty exercise
         // list.
         subExerciseNameText.setText(pendingExercises.get(currentIndex).getName());
-        ImageLoader.with(getApplicationContext())
-                .load(YogaUtils.getImageUrl(pendingExercises.get(currentIndex).getType()))
+        Glide.with(getApplicationContext())
+                .load(YogaUtils.getExerciseImage(pendingExercises.get(currentIndex).getExerciseId()))
                 .into(subImage);
     }
 
@@ -300,8 +299,8 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
             timer = new ExerciseTimer(YogaUtils.PREPARATION_MILLIS, YogaUtils.TICK_INTERVAL_MILLIS).start();
             subExerciseNameText.setText(pendingExercises.get(currentIndex).getName());
             headingText.setText("Rest");
-            ImageLoader.with(getApplicationContext())
-                    .load(YogaUtils.getImageUrl(pendingExercises.get(currentIndex).getType()))
+            Glide.with(getApplicationContext())
+                    .load(YogaUtils.getExerciseImage(pendingExercises.get(currentIndex).getExerciseId()))
                     .into(subImage);
             toolbarText.setText("");
             // A fresh timer is running, so the play/pause state must read as running or the next

@@ -33,24 +33,23 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import unnamed.ExerciseItem;
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.Exercise;
 import unnamed.FinishExerciseAdapter;
 import unnamed.YogaUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
-public class ActFinish_Exercise extends q {
+public class ActFinish_Exercise extends BaseActivity {
 
     public LinearLayout containerLayout, networkLayout;
-    public tu bannerAd;
+    public BannerAdView bannerAd;
     public Toolbar toolbar;
     public FinishExerciseAdapter adapter;
     public Button finishButton;
-    public ArrayList<ExerciseItem> exerciseList;
+    public ArrayList<Exercise> exerciseList;
     public RecyclerView recyclerView;
     public long startTime;
     public TextView totalTimeView;
@@ -58,26 +57,26 @@ public class ActFinish_Exercise extends q {
 
 
     @Override
-    public boolean C() {onBackPressed();
-        return super.C();
+    public boolean onSupportNavigateUp() {onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     // Banner Ad Load
     public final void loadBannerAd() {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         containerLayout.addView(bannerAd, layoutParams);
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
                 Log.e("#load", "load");
                 bannerAd.setVisibility(View.VISIBLE);
             }
         });
-        // The banner starts hidden; only the listener's m() callback makes it visible.
+        // The banner starts hidden; only the listener's onAdLoaded() callback makes it visible.
         bannerAd.setVisibility(View.GONE);
         if (bannerAd == null) {
             return;
@@ -88,9 +87,9 @@ public class ActFinish_Exercise extends q {
                         .enable3DBanner()
                         .setMinCPM(0.01)
                         .toBundle();
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, adTagBundle);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, adTagBundle);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     // Share Screenshot
@@ -110,7 +109,7 @@ public class ActFinish_Exercise extends q {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            Uri uri = FileProvider.e(getApplicationContext(),
+            Uri uri = FileProvider.getUriForFile(getApplicationContext(),
                     "com.Example.Developer.YogaDailyWorkout_YogaforBeginnersAtHome.provider", imagePath);
 
             Intent intent = new Intent();
@@ -150,14 +149,14 @@ public class ActFinish_Exercise extends q {
 
     public void initViews() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Defaults to 0 when the extra is absent, so the elapsed time is then counted from the
         // epoch.
         startTime = getIntent().getLongExtra(getString(R.string.startExerciseTime),0);
-        exerciseList = new ArrayList<ExerciseItem>();
+        exerciseList = new ArrayList<Exercise>();
         // Replaces the list created above. With no such extra this returns null, and that null is
         // what the adapter receives.
         exerciseList = getIntent().getParcelableArrayListExtra(getString(R.string.Pendingexercise));
@@ -190,7 +189,7 @@ public class ActFinish_Exercise extends q {
     public final void setupRecyclerView() {
         adapter = new FinishExerciseAdapter(this, exerciseList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -242,7 +241,7 @@ public class ActFinish_Exercise extends q {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -250,7 +249,7 @@ public class ActFinish_Exercise extends q {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
 
     }
@@ -259,7 +258,7 @@ public class ActFinish_Exercise extends q {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 

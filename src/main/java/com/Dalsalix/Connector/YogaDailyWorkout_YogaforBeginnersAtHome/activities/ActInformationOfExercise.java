@@ -18,42 +18,41 @@ import com.startapp.mediation.admob.StartappAdapter;
 
 import java.util.ArrayList;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.AllExercisesAdapter;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
+import unnamed.Exercise;
 import unnamed.ExerciseClickListener;
-import unnamed.ExerciseDataHelper;
-import unnamed.ExerciseInfo;
-import unnamed.ExerciseInfoAdapter;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
-public class ActInformationOfExercise extends q implements ExerciseClickListener {
+public class ActInformationOfExercise extends BaseActivity implements ExerciseClickListener {
     public LinearLayout containerLayout, networkLayout;
-    public tu bannerAd;
+    public BannerAdView bannerAd;
     public Toolbar toolbar;
-    public ExerciseInfoAdapter adapter;
-    public ExerciseDataHelper dataHelper;
-    public ArrayList<ExerciseInfo> exerciseList;
+    public AllExercisesAdapter adapter;
+    public DatabaseHelper dataHelper;
+    public ArrayList<Exercise> exerciseList;
     public RecyclerView recyclerView;
 
     @Override
-    public boolean C() {onBackPressed();
-        return super.C();
+    public boolean onSupportNavigateUp() {onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     // Banner Ad Load
     public final void loadBannerAd() {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         containerLayout.addView(bannerAd, layoutParams);
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
                 Log.e("#load","load");
                 bannerAd.setVisibility(View.VISIBLE);
             }
@@ -67,20 +66,20 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
                 .enable3DBanner()
                 .setMinCPM(0.01)
                 .toBundle();
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, adTagBundle);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, adTagBundle);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     public final void setupViews() {
         // Must exist before setupRecyclerView(), which reads the exercises from it.
-        dataHelper = new ExerciseDataHelper(this);
+        dataHelper = new DatabaseHelper(this);
         exerciseList = new ArrayList<>();
 
         toolbar = findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.activityInformation);
         setupRecyclerView();
@@ -97,8 +96,8 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
     public final void setupRecyclerView() {
         // Replaces the empty list from setupViews(), and the adapter and click handler share this
         // new list.
-        exerciseList = dataHelper.getExercises();
-        adapter = new ExerciseInfoAdapter(this, exerciseList, this);
+        exerciseList = dataHelper.getAllExercises();
+        adapter = new AllExercisesAdapter(this, exerciseList, this);
         // Two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -107,7 +106,7 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
 
 
     @Override
-    public void onItemClick(int position) {
+    public void onExerciseClick(int position) {
         Intent intentSinglItem = new Intent(ActInformationOfExercise.this, ActSingleExerciseInfo.class);
         intentSinglItem.putExtra(getString(R.string.exerciseInfoModel), exerciseList.get(position));
         // If the detail screen is already in the task, the activities above it are cleared and
@@ -140,7 +139,7 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -148,7 +147,7 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
 
     }
@@ -157,7 +156,7 @@ public class ActInformationOfExercise extends q implements ExerciseClickListener
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 

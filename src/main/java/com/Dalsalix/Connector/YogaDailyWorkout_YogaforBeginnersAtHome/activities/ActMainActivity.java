@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
-
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
 import com.startapp.mediation.admob.StartappAdapter;
 
@@ -35,16 +35,14 @@ import unnamed.AdError;
 import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.AdapterStatus;
-import unnamed.AlertDialog;
 import unnamed.BannerAdListener;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
 import unnamed.DayClickListener;
 import unnamed.DayProgress;
 import unnamed.DayWiseAdapter;
-import unnamed.ExerciseDatabase;
 import unnamed.FullScreenContentCallback;
-import unnamed.IdUtils;
 import unnamed.InitializationStatus;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
@@ -73,7 +71,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
     public CircularProgressIndicator dayProgressBar;
     public TextView progressPercentText;
     public ImageView myTrainingButton;
-    public ExerciseDatabase dataHelper;
+    public DatabaseHelper dataHelper;
     public ArrayList<Integer> progressValues;
     public LinearLayout bmiLayout;
     public LinearLayout exerciseLayout;
@@ -138,7 +136,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.println(Log.ASSERT, "Error", adError.c());
+                        Log.println(Log.ASSERT, "Error", adError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -155,8 +153,8 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         bannerAdView = new BannerAdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAdView.setAdSize(AdSize.i);
-        bannerAdView.setId(IdUtils.generateViewId());
+        bannerAdView.setAdSize(AdSize.BANNER);
+        bannerAdView.setId(View.generateViewId());
         adContainer.addView(bannerAdView, layoutParams);
 
         bannerAdView.setAdListener(new BannerAdListener() {
@@ -191,7 +189,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
 
         ((TextView) inflate.findViewById(R.id.infotext)).setText(str);
         // The OK button is wired after show(); all it does is close the dialog.
-        final AlertDialog create = builder.a();
+        final AlertDialog create = builder.create();
         create.getWindow().setBackgroundDrawableResource(17170445);
 
         create.show();
@@ -207,7 +205,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         if (!NetworkUtils.isInitialized(this)) {
             NetworkUtils.setInitialized(this, true);
         }
-        dataHelper = new ExerciseDatabase(this);
+        dataHelper = new DatabaseHelper(this);
 
         mediumLayout = (LinearLayout) findViewById(R.id.mediumlayout);
         tipsLayout = (LinearLayout) findViewById(R.id.tipslayout);
@@ -295,9 +293,9 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
      */
     public void showResetConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.f("Are you sure to reset your exercise ?");
+        builder.setMessage("Are you sure to reset your exercise ?");
 
-        builder.i("YES", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dataHelper.resetProgress(typeId);
@@ -313,12 +311,12 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
 
             }
         });
-        builder.g("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -330,7 +328,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         Log.e("#dayWiseProgresses", String.valueOf(dayProgresses));
         dayWiseAdapter = new DayWiseAdapter(this, dayProgresses, this);
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
-        gridLayoutManager.E2(1);
+        gridLayoutManager.setOrientation(1);
         dayWiseView.setLayoutManager(gridLayoutManager);
         dayWiseView.setAdapter(dayWiseAdapter);
     }
@@ -341,7 +339,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
     public void updateProgress() {
         this.progressValues = new ArrayList();
         this.progressValues = this.dataHelper.getProgressValues(YogaUtils.TYPE_ID);
-        this.dayProgressBar.l(progressValues.get(1), 100);
+        this.dayProgressBar.setProgress(progressValues.get(1), 100);
         this.progressPercentText.setText(String.valueOf(this.progressValues.get(1)) + "%");
 
         // Index 0 of the progress values is days left and index 1 is percent done, so the list
@@ -363,7 +361,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
     public final void updateCalendar() {
         progressValues = new ArrayList();
         progressValues = dataHelper.getProgressValues(typeId);
-        dayProgressBar.l(progressValues.get(1), 100);
+        dayProgressBar.setProgress(progressValues.get(1), 100);
         calendar = Calendar.getInstance();
         // Moves the calendar forward from today by the days-left count. For example, 12 days left
         // puts it 12 days ahead, and a negative count moves it back.
@@ -395,14 +393,14 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             @Override
             public void onClick(View view) {
                 // The ad is shown first and the callback attached after it. ActMyTraining is then
-                // opened from the callback's a(), not here, so the training screen waits on the
+                // opened from the callback's onAdDismissedFullScreenContent(), not here, so the training screen waits on the
                 // ad. It is still started for a result, so onActivityResult refreshes progress
                 // either way.
                 if (ActMainActivity.this.interstitialAd != null) {
                     ActMainActivity.this.interstitialAd.show(ActMainActivity.this);
                     ActMainActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(ActMainActivity.this, ActMyTraining.class);
                             ActMainActivity.this.startActivityForResult(intent, YogaUtils.REQUEST_MY_TRAINING);
                         }
@@ -413,8 +411,8 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                         }
 
                         @Override
-                        public void d() {
-                            // Once d() has run the field is null, and later taps open
+                        public void onAdShowedFullScreenContent() {
+                            // Once onAdShowedFullScreenContent() has run the field is null, and later taps open
                             // ActMyTraining directly. loadInterstitialAd is called only from
                             // onCreate, so nothing here loads another ad.
                             ActMainActivity.this.interstitialAd = null;
@@ -531,13 +529,13 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 }
             }
         });
-        builder.g("CANCEL", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog create = builder.a();
+        AlertDialog create = builder.create();
         // A touch outside the dialog does not close it. Only CANCEL or a card action leaves it.
         create.setCanceledOnTouchOutside(false);
         create.show();
@@ -607,7 +605,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.getDescription(), status.a()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });

@@ -22,41 +22,40 @@ import com.startapp.mediation.admob.StartappAdapter;
 
 import java.util.ArrayList;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
 import unnamed.DayClickListener;
-import unnamed.ExerciseDatabase;
 import unnamed.TrainingAdapter;
-import unnamed.TrainingModel;
+import unnamed.TrainingData;
 import unnamed.YogaUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
 /**
  * Shows the user's own trainings in a two-column grid. Results from the add and day-detail screens
  * change the list in place, without reloading it from the database
  */
-public class ActMyTraining extends q implements DayClickListener {
+public class ActMyTraining extends BaseActivity implements DayClickListener {
 
     public Toolbar toolbar;
     public RecyclerView trainingList;
     public RelativeLayout emptyLayout;
-    public ArrayList<TrainingModel> trainings;
+    public ArrayList<TrainingData> trainings;
     public TrainingAdapter adapter;
-    public ExerciseDatabase dbHelper;
-    public tu bannerAd;
+    public DatabaseHelper dbHelper;
+    public BannerAdView bannerAd;
     public LinearLayout bannerContainer, networkContainer;
 
     @Override
-    public boolean C() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.C();
+        return super.onSupportNavigateUp();
     }
 
     /**
-     * The banner starts hidden and only the listener's m() callback makes it visible, so a failed
+     * The banner starts hidden and only the listener's onAdLoaded() callback makes it visible, so a failed
      * load leaves no empty strip. bannerContainer must be found before this runs
      */
     public final void setupBannerAd() {
@@ -65,15 +64,15 @@ public class ActMyTraining extends q implements DayClickListener {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         bannerContainer.addView(bannerAd, adParams);
 
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
                Log.e("#load", "load");
                bannerAd.setVisibility(View.VISIBLE);
             }
@@ -93,9 +92,9 @@ public class ActMyTraining extends q implements DayClickListener {
                 .setMinCPM(minCPM)
                 .toBundle();
 
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, bannerExtras);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bannerExtras);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     /**
@@ -104,14 +103,14 @@ public class ActMyTraining extends q implements DayClickListener {
      */
     public final void initViews() {
         toolbar = findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         trainingList = findViewById(R.id.mytraining);
         emptyLayout = findViewById(R.id.nolistlayout);
         trainings = new ArrayList<>();
-        dbHelper = new ExerciseDatabase(this);
+        dbHelper = new DatabaseHelper(this);
     }
     public boolean isNetworkConnected() {
         ConnectivityManager cm =
@@ -149,7 +148,7 @@ public class ActMyTraining extends q implements DayClickListener {
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onDayClick(int position) {
         // position indexes trainings, so this list must keep the same order as the adapter's items
         int trainingId = trainings.get(position).getId();
 
@@ -172,10 +171,10 @@ public class ActMyTraining extends q implements DayClickListener {
             if (data != null) {
                 // A missing training leaves the list as it is, but the placeholder is still
                 // rechecked
-                TrainingModel training = data.getParcelableExtra(getString(R.string.TrainingData));
+                TrainingData training = data.getParcelableExtra(getString(R.string.TrainingData));
                 if (training != null) {
                     trainings.add(training);
-                    adapter.k();
+                    adapter.notifyDataSetChanged();
                 }
                 updateEmptyView();
             }
@@ -197,12 +196,12 @@ public class ActMyTraining extends q implements DayClickListener {
                 } else if (code == YogaUtils.CODE_TRAINING_UPDATED) {
                     // The stored value is whatever the result carries, so a missing extra puts
                     // null at that position
-                    trainings.set(position, (TrainingModel) data.getParcelableExtra(getString(R.string.TrainingData)));
+                    trainings.set(position, (TrainingData) data.getParcelableExtra(getString(R.string.TrainingData)));
                 }
 
-                // adapter.k() runs only while the list still has items
+                // adapter.notifyDataSetChanged() runs only while the list still has items
                 if (trainings != null && trainings.size() > 0){
-                   adapter.k();
+                   adapter.notifyDataSetChanged();
                 }
             }
 
@@ -237,7 +236,7 @@ public class ActMyTraining extends q implements DayClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -257,7 +256,7 @@ public class ActMyTraining extends q implements DayClickListener {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -265,7 +264,7 @@ public class ActMyTraining extends q implements DayClickListener {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

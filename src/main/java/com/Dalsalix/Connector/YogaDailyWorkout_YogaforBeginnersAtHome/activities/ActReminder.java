@@ -21,19 +21,18 @@ import com.startapp.mediation.admob.StartappAdapter;
 
 import java.util.Calendar;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
 import unnamed.NetworkUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
 /**
  * Reminder settings: the switch turns the daily reminder on or off, and the time row opens a
  * picker. Both values are stored through NetworkUtils
  */
-public class ActReminder extends q {
+public class ActReminder extends BaseActivity {
 
     public Toolbar toolbar;
     public LinearLayout timerDialog;
@@ -43,16 +42,16 @@ public class ActReminder extends q {
     public int hourOfDay;
     public int minuteOfHour;
     public LinearLayout bannerContainer, networkContainer;
-    public tu bannerAd;
+    public BannerAdView bannerAd;
 
     @Override
-    public boolean C() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.C();
+        return super.onSupportNavigateUp();
     }
 
     /**
-     * The banner stays hidden until the listener's m() callback shows it; bannerContainer must
+     * The banner stays hidden until the listener's onAdLoaded() callback shows it; bannerContainer must
      * already be found
      */
     public final void setupBannerAd() {
@@ -61,15 +60,15 @@ public class ActReminder extends q {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         bannerContainer.addView(bannerAd, adParams);
 
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
                Log.e("#load", "load");
                bannerAd.setVisibility(View.VISIBLE);
             }
@@ -88,9 +87,9 @@ public class ActReminder extends q {
                 .setMinCPM(minCPM)
                 .toBundle();
 
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, bannerExtras);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bannerExtras);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     public final void initViews() {
@@ -100,9 +99,9 @@ public class ActReminder extends q {
         calendar.setTimeInMillis(NetworkUtils.getReminderTime(getApplicationContext()));
 
         toolbar = findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         timeText = findViewById(R.id.remindertime);
         timerDialog = findViewById(R.id.timerdialog);
@@ -197,7 +196,7 @@ public class ActReminder extends q {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -205,7 +204,7 @@ public class ActReminder extends q {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -213,7 +212,7 @@ public class ActReminder extends q {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

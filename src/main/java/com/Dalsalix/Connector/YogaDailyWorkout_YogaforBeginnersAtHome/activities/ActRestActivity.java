@@ -16,26 +16,25 @@ import androidx.appcompat.widget.Toolbar;
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
 import com.startapp.mediation.admob.StartappAdapter;
 
-import unnamed.ExerciseDatabase;
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
 import unnamed.YogaUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
 /**
  * Rest screen. Every way out returns RESULT_REST with an isRestFinish flag telling the caller
  * whether the rest was completed
  */
-public class ActRestActivity extends q {
+public class ActRestActivity extends BaseActivity {
 
     public Toolbar toolbar;
     public Button finishButton;
     public int trainingId;
-    public ExerciseDatabase dbHelper;
-    public tu bannerAd;
+    public DatabaseHelper dbHelper;
+    public BannerAdView bannerAd;
     public LinearLayout bannerContainer, networkContainer;
 
 
@@ -44,9 +43,9 @@ public class ActRestActivity extends q {
      * finished
      */
     @Override
-    public boolean C() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.C();
+        return super.onSupportNavigateUp();
     }
 
     public final void setupBannerAd() {
@@ -55,15 +54,15 @@ public class ActRestActivity extends q {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         bannerContainer.addView(bannerAd, adParams);
 
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
               Log.e("#load", "load");
               bannerAd.setVisibility(View.VISIBLE);
             }
@@ -83,20 +82,20 @@ public class ActRestActivity extends q {
                 .setMinCPM(minCPM)
                 .toBundle();
 
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, bannerExtras);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bannerExtras);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     public final void initViews() {
-        dbHelper = new ExerciseDatabase(this);
+        dbHelper = new DatabaseHelper(this);
         // 0 means no "id" extra was passed
         trainingId = getIntent().getIntExtra("id", 0);
         toolbar = findViewById(R.id.toolbar);
         finishButton = findViewById(R.id.finishRest);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         finishButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +151,7 @@ public class ActRestActivity extends q {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -160,7 +159,7 @@ public class ActRestActivity extends q {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -168,7 +167,7 @@ public class ActRestActivity extends q {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

@@ -14,39 +14,38 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
+import com.bumptech.glide.Glide;
 import com.startapp.mediation.admob.StartappAdapter;
 
-import unnamed.ExerciseInfo;
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.Exercise;
 import unnamed.YogaUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
-import unnamed.wj;
 
 /**
- * Shows one exercise's name, description and image, taken from the ExerciseInfo in the launching
+ * Shows one exercise's name, description and image, taken from the Exercise in the launching
  * intent
  */
-public class ActSingleExerciseInfo extends q {
+public class ActSingleExerciseInfo extends BaseActivity {
 
     public Toolbar toolbar;
-    public ExerciseInfo exerciseInfo;
+    public Exercise exerciseInfo;
     public ImageView exerciseImage;
     public TextView nameText, infoText;
     public LinearLayout bannerContainer, networkContainer;
-    public tu bannerAd;
+    public BannerAdView bannerAd;
 
     @Override
-    public boolean C() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.C();
+        return super.onSupportNavigateUp();
     }
 
     /**
-     * The banner starts hidden and only the listener's m() callback shows it; bannerContainer must
+     * The banner starts hidden and only the listener's onAdLoaded() callback shows it; bannerContainer must
      * be found first
      */
     public final void setupBannerAd() {
@@ -55,15 +54,15 @@ public class ActSingleExerciseInfo extends q {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         bannerContainer.addView(bannerAd, adParams);
 
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
               Log.e("#load", "load");
               bannerAd.setVisibility(View.VISIBLE);
             }
@@ -83,9 +82,9 @@ public class ActSingleExerciseInfo extends q {
                 .setMinCPM(minCPM)
                 .toBundle();
 
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, bannerExtras);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bannerExtras);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
 
@@ -94,17 +93,17 @@ public class ActSingleExerciseInfo extends q {
         // getName call below throws a NullPointerException
         exerciseInfo = getIntent().getParcelableExtra(getString(R.string.exerciseInfoModel));
         toolbar = findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         nameText = findViewById(R.id.exerciseName);
         exerciseImage = findViewById(R.id.exersiceImage);
         infoText = findViewById(R.id.information_exercise);
         nameText.setText(exerciseInfo.getName());
         infoText.setText(exerciseInfo.getInformation());
-        // The image is taken from YogaUtils.getExerciseImage for the model's image value
-        wj.t(getApplicationContext()).r(YogaUtils.getExerciseImage(exerciseInfo.getImage())).p0(exerciseImage);
+        // The image is taken from YogaUtils.getExerciseImage for the model's exercise id
+        Glide.with(getApplicationContext()).load(YogaUtils.getExerciseImage(exerciseInfo.getExerciseId())).into(exerciseImage);
     }
     public boolean isNetworkConnected() {
         ConnectivityManager cm =
@@ -135,7 +134,7 @@ public class ActSingleExerciseInfo extends q {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -143,7 +142,7 @@ public class ActSingleExerciseInfo extends q {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -151,7 +150,7 @@ public class ActSingleExerciseInfo extends q {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

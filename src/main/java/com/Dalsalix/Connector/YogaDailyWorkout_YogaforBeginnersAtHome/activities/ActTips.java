@@ -18,35 +18,34 @@ import com.startapp.mediation.admob.StartappAdapter;
 
 import java.util.ArrayList;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.BannerAdListener;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
 import unnamed.TipsAdapter;
 import unnamed.YogaUtils;
-import unnamed.h8;
-import unnamed.nu;
-import unnamed.q;
-import unnamed.qu;
-import unnamed.ru;
-import unnamed.tu;
 
 /**
  * Shows the tips from YogaUtils.getTips as a single-column list
  */
-public class ActTips extends q {
+public class ActTips extends BaseActivity {
 
     public Toolbar toolbar;
     public ArrayList<String> tips;
     public RecyclerView tipsList;
     public TipsAdapter adapter;
     public LinearLayout bannerContainer, networkContainer;
-    public tu bannerAd;
+    public BannerAdView bannerAd;
 
     @Override
-    public boolean C() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.C();
+        return super.onSupportNavigateUp();
     }
 
     /**
-     * The banner stays hidden until the listener's m() callback shows it, so a failed load takes
+     * The banner stays hidden until the listener's onAdLoaded() callback shows it, so a failed load takes
      * no space
      */
     public final void setupBannerAd() {
@@ -55,15 +54,15 @@ public class ActTips extends q {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        bannerAd = new tu(this);
+        bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        bannerAd.setAdSize(ru.i);
-        bannerAd.setId(h8.j());
+        bannerAd.setAdSize(AdSize.BANNER);
+        bannerAd.setId(View.generateViewId());
         bannerContainer.addView(bannerAd, adParams);
 
-        bannerAd.setAdListener(new nu() {
+        bannerAd.setAdListener(new BannerAdListener() {
             @Override
-            public void m() {
+            public void onAdLoaded() {
                Log.e("#load", "load");
                bannerAd.setVisibility(View.VISIBLE);
             }
@@ -83,18 +82,18 @@ public class ActTips extends q {
                 .setMinCPM(minCPM)
                 .toBundle();
 
-        qu.a requestBuilder = new qu.a();
-        requestBuilder.a(StartappAdapter.class, bannerExtras);
-        bannerAd.b(requestBuilder.d());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bannerExtras);
+        bannerAd.loadAd(requestBuilder.build());
     }
 
     public final void initViews() {
         // Placeholder only; setupList replaces it with the list from YogaUtils.getTips
         tips = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        E(toolbar);
-        x().s(false);
-        x().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         tipsList = findViewById(R.id.tipsview);
     }
 
@@ -115,7 +114,7 @@ public class ActTips extends q {
         tips = YogaUtils.getTips(getApplicationContext());
         adapter = new TipsAdapter(this, tips);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        linearLayoutManager.E2(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         tipsList.setLayoutManager(linearLayoutManager);
         tipsList.setAdapter(adapter);
     }
@@ -143,7 +142,7 @@ public class ActTips extends q {
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
     }
 
@@ -151,7 +150,7 @@ public class ActTips extends q {
     public void onPause() {
         super.onPause();
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
     }
 
@@ -159,7 +158,7 @@ public class ActTips extends q {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

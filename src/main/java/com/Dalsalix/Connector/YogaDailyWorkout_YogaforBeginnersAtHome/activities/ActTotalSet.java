@@ -16,16 +16,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
+import com.bumptech.glide.Glide;
 import com.startapp.mediation.admob.StartappAdapter;
 
+import unnamed.AdRequest;
+import unnamed.AdSize;
 import unnamed.BannerAdListener;
-import unnamed.BannerAdRequest;
-import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
 import unnamed.Exercise;
-import unnamed.IdUtils;
-import unnamed.ImageLoader;
 import unnamed.YogaUtils;
 
 /**
@@ -62,8 +61,8 @@ public class ActTotalSet extends BaseActivity {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adView = new BannerAdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        adView.setAdSize(BannerAdSize.BANNER);
-        adView.setId(IdUtils.generateViewId());
+        adView.setAdSize(AdSize.BANNER);
+        adView.setId(View.generateViewId());
         dataLayout.addView(adView, layoutParams);
         adView.setAdListener(new BannerAdListener() {
             @Override
@@ -84,8 +83,8 @@ public class ActTotalSet extends BaseActivity {
                 .enable3DBanner()
                 .setMinCPM(0.01)
                 .toBundle();
-        BannerAdRequest.Builder requestBuilder = new BannerAdRequest.Builder();
-        requestBuilder.addExtras(StartappAdapter.class, bundle);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(StartappAdapter.class, bundle);
         adView.loadAd(requestBuilder.build());
 
     }
@@ -128,8 +127,8 @@ public class ActTotalSet extends BaseActivity {
         if (exercise != null) {
             titleView.setText(exercise.getName());
             totalSetView.setText(String.valueOf(exercise.getTotalSet()));
-            ImageLoader.with(getApplicationContext()).load(YogaUtils.getExerciseImage(exercise.getExerciseId())).into(exerciseImage);
-            if (YogaUtils.isTimedExercise(exercise.getExerciseId())) {
+            Glide.with(getApplicationContext()).load(YogaUtils.getExerciseImage(exercise.getExerciseId())).into(exerciseImage);
+            if (YogaUtils.isTimeBased(exercise.getType())) {
                 timesText.setText("Number of seconds");
             } else {
                 timesText.setText("Number of times");

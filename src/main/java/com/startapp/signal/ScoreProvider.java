@@ -1,0 +1,5 @@
+package com.startapp.signal;
+
+public interface ScoreProvider {
+    double getScore();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The screens' common base.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

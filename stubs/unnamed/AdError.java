@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad network's SDK, which this build cannot have. It serves no ad: banners stay
+ * hidden and every interstitial load reports a failure, so the app runs its no-ad paths.
+ */
+
+package unnamed;
+
+public class AdError {
+
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
