@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 /**
  * The user's trainings: name and number of exercises. A tap hands the position on.
  */
-public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.TrainingHolder> {
+public class TrainingAdapter extends RecyclerView.Adapter<FinishExerciseAdapter.ExerciseHolder> {
 
     private final Context context;
     private final ArrayList<TrainingData> trainings;
@@ -30,12 +28,12 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.Traini
 
     @NonNull
     @Override
-    public TrainingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TrainingHolder(LayoutInflater.from(context).inflate(R.layout.item_exercise, parent, false));
+    public FinishExerciseAdapter.ExerciseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new FinishExerciseAdapter.ExerciseHolder(LayoutInflater.from(context).inflate(R.layout.item_exercise, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TrainingHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FinishExerciseAdapter.ExerciseHolder holder, int position) {
         TrainingData training = trainings.get(position);
         holder.nameText.setText(training.getName());
         holder.countText.setText(training.getCount() + " exercises");
@@ -45,16 +43,5 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.Traini
     @Override
     public int getItemCount() {
         return trainings.size();
-    }
-
-    public static class TrainingHolder extends RecyclerView.ViewHolder {
-        final TextView nameText;
-        final TextView countText;
-
-        TrainingHolder(View itemView) {
-            super(itemView);
-            nameText = itemView.findViewById(R.id.name);
-            countText = itemView.findViewById(R.id.count);
-        }
     }
 }

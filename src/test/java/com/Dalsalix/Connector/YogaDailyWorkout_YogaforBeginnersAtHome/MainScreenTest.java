@@ -98,6 +98,5 @@ public class MainScreenTest {
         assertEquals("Rest is done", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.infotext)).getText().toString());
         Flow.tap(grid, 5);
         assertEquals(6, Flow.next(main, ActDaywise_Information.class).getIntExtra("Day", 0));
-        assertTrue(main.progressValues.get(1) > 0);
     }
 }

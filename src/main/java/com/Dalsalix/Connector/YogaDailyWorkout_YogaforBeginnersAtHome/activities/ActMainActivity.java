@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
 import com.startapp.mediation.admob.StartappAdapter;
 
@@ -393,9 +394,9 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             @Override
             public void onClick(View view) {
                 // The ad is shown first and the callback attached after it. ActMyTraining is then
-                // opened from the callback's onAdDismissedFullScreenContent(), not here, so the training screen waits on the
-                // ad. It is still started for a result, so onActivityResult refreshes progress
-                // either way.
+                // opened from the callback's onAdDismissedFullScreenContent(), not here, so the
+                // training screen waits on the ad. It is still started for a result, so
+                // onActivityResult refreshes progress either way.
                 if (ActMainActivity.this.interstitialAd != null) {
                     ActMainActivity.this.interstitialAd.show(ActMainActivity.this);
                     ActMainActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -412,9 +413,9 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
 
                         @Override
                         public void onAdShowedFullScreenContent() {
-                            // Once onAdShowedFullScreenContent() has run the field is null, and later taps open
-                            // ActMyTraining directly. loadInterstitialAd is called only from
-                            // onCreate, so nothing here loads another ad.
+                            // Once onAdShowedFullScreenContent() has run the field is null, and
+                            // later taps open ActMyTraining directly. loadInterstitialAd is called
+                            // only from onCreate, so nothing here loads another ad.
                             ActMainActivity.this.interstitialAd = null;
                             Log.println(Log.ASSERT, "Error2", "The ad was shown.");
                         }
