@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * A training's exercises being edited: a tap edits a row, a long press drags it to a new place and
@@ -57,7 +56,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<FinishExerciseAdapter.
     }
 
     public void moveItem(int from, int to) {
-        Collections.swap(exercises, from, to);
+        exercises.add(to, exercises.remove(from));
         notifyItemMoved(from, to);
     }
 

@@ -76,6 +76,9 @@ public class MainScreenTest {
         Flow.idle();
         assertEquals(Arrays.asList(30, 0), database.getProgressValues(2));
         assertEquals(0, main.dayProgresses.get(0).getStatus());
+        assertEquals("0%", ((TextView) main.findViewById(R.id.progressper)).getText().toString());
+        assertEquals("(Day 0)", ((TextView) main.findViewById(R.id.currentday)).getText().toString());
+        assertEquals("30 Days Left", ((TextView) main.findViewById(R.id.days)).getText().toString());
     }
 
     @Test

@@ -85,9 +85,12 @@ public class ReminderTest {
     }
 
     @Test
-    public void reminderNotifiesAndReArmsOnlyOnline() {
+    public void reminderNotifiesOnlyOnlineAndReArmsForTheNextDay() {
+        // The alarm fires at the stored time, so the next one is due a day later
+        Calendar firing = Calendar.getInstance();
+        long nextDay = next(firing.get(Calendar.HOUR_OF_DAY), firing.get(Calendar.MINUTE));
         NetworkUtils.setReminderEnabled(app, true);
-        NetworkUtils.setReminderTime(app, next(6, 0));
+        NetworkUtils.setReminderTime(app, firing.getTimeInMillis());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -95,14 +98,15 @@ public class ReminderTest {
         alarms.getNextScheduledAlarm();
         receive(112);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-        assertNull(alarms.peekNextScheduledAlarm());
+        assertEquals(nextDay, armed().getTriggerAtMs());
 
+        alarms.getNextScheduledAlarm();
         shadowOf(connectivity).setActiveNetworkInfo(online);
         receive(112);
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Daily Yoga Exercise - Yoga Workout Plan", shadowOf(notification).getContentTitle().toString());
         assertEquals(ActMainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        assertEquals(next(6, 0), armed().getTriggerAtMs());
+        assertEquals(nextDay, armed().getTriggerAtMs());
     }
 
     @Test

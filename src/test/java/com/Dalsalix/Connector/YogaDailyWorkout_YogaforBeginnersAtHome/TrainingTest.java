@@ -30,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.DatabaseHelper;
 import unnamed.Exercise;
 import unnamed.ExerciseAdapter;
@@ -162,23 +166,32 @@ public class TrainingTest {
     }
 
     @Test
-    public void editReplacesTheRows() {
+    public void editSavesTheOrderShownAndReplacesTheRows() {
         int id = (int) database.insertTraining("Evening");
         database.insertExercise(1, 3, id, 8, 0, 0);
         database.insertExercise(1, 4, id, 9, 1, 0);
+        database.insertExercise(1, 5, id, 10, 2, 0);
         ActActAddTraining add = edit();
-        ExerciseAdapter adapter = (ExerciseAdapter) ((RecyclerView) add.findViewById(R.id.activityDetails)).getAdapter();
-        adapter.moveItem(0, 1);
+        RecyclerView list = add.findViewById(R.id.activityDetails);
+        list.setItemAnimator(null);
+        ExerciseAdapter adapter = (ExerciseAdapter) list.getAdapter();
+        // A fast drag hands one move over two rows
+        adapter.moveItem(0, 2);
+        assertEquals(Arrays.asList("Anjaneyasana Left", "Anjaneyasana Right", "Anahatasana"), Flow.shown(list, R.id.name));
         adapter.removeItem(1);
+        List<String> shown = Flow.shown(list, R.id.name);
         nameDialog(add, "Late evening");
+        List<String> saved = new ArrayList<>();
+        for (Exercise row : database.getDayExercises(1, id)) {
+            saved.add(row.getName());
+        }
+        assertEquals(shown, saved);
         Flow.returnResult(day, editIntent, add);
         assertEquals("Late evening", ((TextView) day.findViewById(R.id.toolbarText)).getText().toString());
         day.onBackPressed();
         Flow.returnResult(my, dayIntent, day);
 
-        assertEquals("Late evening 1 exercises", row(my.findViewById(R.id.mytraining), 0));
-        assertEquals(1, database.getDayExercises(1, id).size());
-        assertEquals(4, database.getDayExercises(1, id).get(0).getExerciseId());
+        assertEquals("Late evening 2 exercises", row(my.findViewById(R.id.mytraining), 0));
         assertEquals(9, database.getDayExercises(1, id).get(0).getTotalSet());
     }
 
@@ -193,7 +206,7 @@ public class TrainingTest {
         Flow.returnResult(day, editIntent, add);
         Flow.returnResult(my, dayIntent, day);
 
-        assertEquals(0, ((RecyclerView) my.findViewById(R.id.mytraining)).getAdapter().getItemCount());
+        assertEquals(0, Flow.shown(my.findViewById(R.id.mytraining), R.id.name).size());
         assertEquals(View.VISIBLE, my.findViewById(R.id.nolistlayout).getVisibility());
         ActMyTraining restarted = Flow.start(ActMyTraining.class, new Intent());
         assertEquals(0, ((RecyclerView) restarted.findViewById(R.id.mytraining)).getAdapter().getItemCount());

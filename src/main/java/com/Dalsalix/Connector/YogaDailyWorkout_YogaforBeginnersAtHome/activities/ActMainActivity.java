@@ -306,9 +306,9 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 dayProgresses.clear();
                 dayProgresses.addAll(dataHelper.getDayProgresses(typeId));
                 dayWiseAdapter.notifyDataSetChanged();
-                // Only the progress bar and calendar are refreshed here. The percent and day
-                // labels keep their earlier text.
+                // The progress bar, calendar, percent and day labels show the fresh progress.
                 refreshCalendar(ActMainActivity.this);
+                updateProgress();
 
             }
         });

@@ -199,10 +199,7 @@ public class ActMyTraining extends BaseActivity implements DayClickListener {
                     trainings.set(position, (TrainingData) data.getParcelableExtra(getString(R.string.TrainingData)));
                 }
 
-                // adapter.notifyDataSetChanged() runs only while the list still has items
-                if (trainings != null && trainings.size() > 0){
-                   adapter.notifyDataSetChanged();
-                }
+                adapter.notifyDataSetChanged();
             }
 
         }

@@ -37,12 +37,12 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
         if (alarmRequestCode == 111) {
             YogaUtils.handleResetAlarm(context);
         } else if (alarmRequestCode == 112) {
-            // When offline, no notification is shown and the next reminder is not scheduled.
+            // When offline, no notification is shown, but the next reminder is scheduled either way.
             if (NetworkUtils.isConnected(context)) {
                 Log.i("Tobin", "onReceive:  112");
                 showNotification(context);
-                YogaUtils.scheduleReminder(context);
             }
+            YogaUtils.scheduleReminder(context);
         }
     }
 
