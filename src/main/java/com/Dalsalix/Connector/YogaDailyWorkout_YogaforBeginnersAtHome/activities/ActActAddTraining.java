@@ -401,8 +401,8 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // With an ad loaded, the exercise picker opens only after the ad is dismissed. With no ad,
-        // it opens straight away.
+        // With an ad loaded, the exercise picker opens only after the ad is dismissed or fails to
+        // show. With no ad, it opens straight away.
         if (item.getItemId() == R.id.add) {
             if (interstitialAd != null) {
                 interstitialAd.show(ActActAddTraining.this);
@@ -417,7 +417,11 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.println(Log.ASSERT, "Error1", "The ad failed to show.");
-                        // Called when fullscreen content failed to show.
+                        // Called when fullscreen content failed to show: the ad is dropped and the
+                        // picker opens as it does with no ad.
+                        interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), ActAllForTraining.class);
+                        startActivityForResult(intent, YogaUtils.REQUEST_ADD_EXERCISE);
                     }
 
                     @Override

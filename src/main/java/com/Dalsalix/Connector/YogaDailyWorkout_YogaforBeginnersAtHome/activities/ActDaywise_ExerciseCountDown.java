@@ -387,6 +387,10 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A running preparation or rest countdown must not speak or show an exercise afterwards.
+        if (timer != null) {
+            timer.cancel();
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
         }

@@ -108,6 +108,8 @@ public class ActFinish_Exercise extends BaseActivity {
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Unable to share", Toast.LENGTH_SHORT).show();
+                return;
             }
             Uri uri = FileProvider.getUriForFile(getApplicationContext(),
                     "com.Example.Developer.YogaDailyWorkout_YogaforBeginnersAtHome.provider", imagePath);
@@ -127,12 +129,13 @@ public class ActFinish_Exercise extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Unable to share", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
      * Draws the whole view into a bitmap of the given size. Zero width or height makes
-     * Bitmap.createBitmap throw; shareScreenshot's outer catch absorbs that and nothing is shared.
+     * Bitmap.createBitmap throw; shareScreenshot's outer catch tells the user and nothing is shared.
      */
     public final Bitmap captureView(View v, int height,int width) {
         Bitmap bitmap = Bitmap.createBitmap(width,height, Bitmap.Config.ARGB_8888);
@@ -196,9 +199,9 @@ public class ActFinish_Exercise extends BaseActivity {
     }
 
     public final void updateElapsedTime() {
-        // Integer division already drops the remainder, so 150,000 ms gives 2 and anything under
-        // 60,000 ms gives 0, which is shown as "1 minute".
-        int minutes = (int) Math.ceil((System.currentTimeMillis() - startTime) / (1000 * 60));
+        // Rounded up to whole minutes, so 150,000 ms gives 3 and anything up to 60,000 ms is shown
+        // as "1 minute".
+        int minutes = (int) Math.ceil((System.currentTimeMillis() - startTime) / (1000 * 60.0));
         totalTimeView.setText(minutes > 0 ? "Time : " + minutes + " minute" : "Time : 1 minute");
     }
 

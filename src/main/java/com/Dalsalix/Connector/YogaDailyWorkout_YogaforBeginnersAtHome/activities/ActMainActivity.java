@@ -394,8 +394,9 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             @Override
             public void onClick(View view) {
                 // The ad is shown first and the callback attached after it. ActMyTraining is then
-                // opened from the callback's onAdDismissedFullScreenContent(), not here, so the
-                // training screen waits on the ad. It is still started for a result, so
+                // opened from the callback's onAdDismissedFullScreenContent(), or
+                // onAdFailedToShowFullScreenContent(), not here, so the training screen waits on
+                // the ad. It is still started for a result, so
                 // onActivityResult refreshes progress either way.
                 if (ActMainActivity.this.interstitialAd != null) {
                     ActMainActivity.this.interstitialAd.show(ActMainActivity.this);
@@ -409,6 +410,10 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.println(Log.ASSERT, "Error1", "The ad failed to show.");
+                            // The failed ad is dropped and the training screen opens without it.
+                            ActMainActivity.this.interstitialAd = null;
+                            Intent intent = new Intent(ActMainActivity.this, ActMyTraining.class);
+                            ActMainActivity.this.startActivityForResult(intent, YogaUtils.REQUEST_MY_TRAINING);
                         }
 
                         @Override

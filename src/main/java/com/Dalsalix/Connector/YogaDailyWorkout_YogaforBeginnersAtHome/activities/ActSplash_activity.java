@@ -137,6 +137,10 @@ public class ActSplash_activity extends BaseActivity {
      * Single exit shared by the "data present" path and the first-run path.
      */
     public void startMainActivity(){
+        // Back during the wait has already closed the splash; the app is not reopened.
+        if (isFinishing()) {
+            return;
+        }
         // Explicit intent naming the target class, so no intent filter is consulted.
         Intent intent = new Intent(ActSplash_activity.this, ActMainActivity.class);
         startActivity(intent);

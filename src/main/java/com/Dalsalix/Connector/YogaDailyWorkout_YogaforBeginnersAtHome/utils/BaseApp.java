@@ -9,7 +9,7 @@ import java.util.Locale;
  * Application that owns one TextToSpeech instance, shared through the static field.
  */
 public class BaseApp extends Application {
-    public static TextToSpeech tts;
+    public static volatile TextToSpeech tts;
     @Override
     public void onCreate() {
         super.onCreate();
