@@ -52,7 +52,7 @@ public final class YogaUtils {
     public static final int CODE_TRAINING_UPDATED = 1;
     public static final int CODE_TRAINING_DELETED = 2;
 
-    private static final int REMINDER_REQUEST_CODE = 112;
+    public static final int REMINDER_REQUEST_CODE = 112;
 
     private YogaUtils() {
     }

@@ -2,6 +2,7 @@ package com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.activitie
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -191,7 +192,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         ((TextView) inflate.findViewById(R.id.infotext)).setText(str);
         // The OK button is wired after show(); all it does is close the dialog.
         final AlertDialog create = builder.create();
-        create.getWindow().setBackgroundDrawableResource(17170445);
+        create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         create.show();
         ((Button) inflate.findViewById(R.id.submit)).setOnClickListener(new View.OnClickListener() {
@@ -245,7 +246,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                     // The store page is opened only with a connection. If no app can handle the
                     // VIEW intent, a toast is shown instead of crashing.
                     Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=" + ActMainActivity.this.getString(R.string.publication) + "&hl=en");
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                     try {
                         ActMainActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -263,7 +264,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
      * available.
      */
     public boolean isNetworkAvailable() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
             return false;
         }
@@ -329,7 +330,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         Log.e("#dayWiseProgresses", String.valueOf(dayProgresses));
         dayWiseAdapter = new DayWiseAdapter(this, dayProgresses, this);
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         dayWiseView.setLayoutManager(gridLayoutManager);
         dayWiseView.setAdapter(dayWiseAdapter);
     }
@@ -439,7 +440,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 bmiIcon.setColorFilter(getResources().getColor(R.color.selected));
                 bmiText.setTextColor(getResources().getColor(R.color.selected));
                 Intent intent = new Intent(getApplicationContext(), ActBMICalculator.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });
@@ -451,7 +452,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 exerciseIcon.setColorFilter(getResources().getColor(R.color.selected));
                 exerciseText.setTextColor(getResources().getColor(R.color.selected));
                 Intent intent = new Intent(getApplicationContext(), ActInformationOfExercise.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });
@@ -490,7 +491,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(ActMainActivity.this.getApplicationContext(), ActReminder.class).setFlags(67108864));
+                startActivity(new Intent(ActMainActivity.this.getApplicationContext(), ActReminder.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
@@ -507,12 +508,12 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                     // Tries the store app's market: link first and falls back to the web store
                     // page when nothing handles it.
                     Uri parse = Uri.parse("market://details?id=" + getPackageName());
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    intent.addFlags(134742016);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                     }
                 } else {
                     Toast.makeText(ActMainActivity.this.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
@@ -562,7 +563,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             Intent intent2 = new Intent(this, ActDaywise_Information.class);
             intent2.putExtra(getString(R.string.Day), day);
             intent2.putExtra(getString(R.string.typeId), typeId);
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent2, YogaUtils.REQUEST_DAY_WISE);
         }
     }

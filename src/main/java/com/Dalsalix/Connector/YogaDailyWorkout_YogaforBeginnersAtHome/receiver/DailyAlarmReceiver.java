@@ -36,7 +36,7 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
         intent.getLongExtra("alarmTime", 0L);
         if (alarmRequestCode == 111) {
             YogaUtils.handleResetAlarm(context);
-        } else if (alarmRequestCode == 112) {
+        } else if (alarmRequestCode == YogaUtils.REMINDER_REQUEST_CODE) {
             // When offline, no notification is shown, but the next reminder is scheduled either way.
             if (NetworkUtils.isConnected(context)) {
                 Log.i("Tobin", "onReceive:  112");
