@@ -350,14 +350,14 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == YogaUtils.REQUEST_ADD_EXERCISE && data != null) {
             addButton.show();
-            exercises.add((Exercise) data.getParcelableExtra(getString(R.string.UserExercises)));
+            exercises.add(data.getParcelableExtra(getString(R.string.UserExercises)));
             adapter.notifyDataSetChanged();
             updateEmptyView();
         }
         if (requestCode == YogaUtils.REQUEST_EDIT_EXERCISE && data != null) {
             // The position is expected back from ActTotalSet as it was sent in onExerciseClick.
             int position = data.getIntExtra("position", -1);
-            exercises.set(position, (Exercise) data.getParcelableExtra(getString(R.string.UserExercises)));
+            exercises.set(position, data.getParcelableExtra(getString(R.string.UserExercises)));
             adapter.notifyDataSetChanged();
         }
     }

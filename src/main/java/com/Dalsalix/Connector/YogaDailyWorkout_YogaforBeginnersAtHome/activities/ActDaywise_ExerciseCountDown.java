@@ -144,7 +144,7 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
 
     public final void initViews() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Get a support ActionBar corresponding to this toolbar and enable the Up button

@@ -151,7 +151,7 @@ public class ActFinish_Exercise extends BaseActivity {
     }
 
     public void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -165,14 +165,14 @@ public class ActFinish_Exercise extends BaseActivity {
         exerciseList = getIntent().getParcelableArrayListExtra(getString(R.string.Pendingexercise));
 
         int selected_day = getIntent().getIntExtra(getString(R.string.Day), 0);
-        TextView totalDayTv = (TextView) findViewById(R.id.finshDayTv);
+        TextView totalDayTv = findViewById(R.id.finshDayTv);
 
-        finishButton = (Button) findViewById(R.id.finish);
-        recyclerView = (RecyclerView) findViewById(R.id.finishview);
-        totalTimeView = (TextView) findViewById(R.id.totaltime);
+        finishButton = findViewById(R.id.finish);
+        recyclerView = findViewById(R.id.finishview);
+        totalTimeView = findViewById(R.id.totaltime);
 
 
-        screenshotLayout = (NestedScrollView) findViewById(R.id.screenshortlayout);
+        screenshotLayout = findViewById(R.id.screenshortlayout);
 
         finishButton.setOnClickListener(new View.OnClickListener() {
             @Override

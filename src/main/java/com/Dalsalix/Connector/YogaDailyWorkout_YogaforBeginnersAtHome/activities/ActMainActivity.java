@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -195,7 +194,7 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         create.show();
-        ((Button) inflate.findViewById(R.id.submit)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 create.dismiss();
@@ -209,16 +208,16 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         }
         dataHelper = new DatabaseHelper(this);
 
-        mediumLayout = (LinearLayout) findViewById(R.id.mediumlayout);
-        tipsLayout = (LinearLayout) findViewById(R.id.tipslayout);
-        bmiLayout = (LinearLayout) findViewById(R.id.bmi);
-        exerciseLayout = (LinearLayout) findViewById(R.id.excer);
-        resetLayout = (LinearLayout) findViewById(R.id.reset);
-        myTrainingButton = (ImageView) findViewById(R.id.mytraining);
-        dayProgressBar = (CircularProgressIndicator) findViewById(R.id.dayprogressbar);
-        progressPercentText = (TextView) findViewById(R.id.progressper);
-        currentDayText = (TextView) findViewById(R.id.currentday);
-        dayWiseView = (RecyclerView) findViewById(R.id.daywiseView);
+        mediumLayout = findViewById(R.id.mediumlayout);
+        tipsLayout = findViewById(R.id.tipslayout);
+        bmiLayout = findViewById(R.id.bmi);
+        exerciseLayout = findViewById(R.id.excer);
+        resetLayout = findViewById(R.id.reset);
+        myTrainingButton = findViewById(R.id.mytraining);
+        dayProgressBar = findViewById(R.id.dayprogressbar);
+        progressPercentText = findViewById(R.id.progressper);
+        currentDayText = findViewById(R.id.currentday);
+        dayWiseView = findViewById(R.id.daywiseView);
         // Percent values from the database go on a 0–100 scale, and the same scale is used when
         // progress is set in updateProgress and updateCalendar.
         dayProgressBar.setMaxProgress(100);
@@ -228,17 +227,17 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         // this screen.
         typeId = YogaUtils.TYPE_ID;
         Log.e("#typeid", String.valueOf(typeId));
-        homeIcon = (ImageView) findViewById(R.id.im1);
-        exerciseIcon = (ImageView) findViewById(R.id.im2);
-        bmiIcon = (ImageView) findViewById(R.id.im3);
-        tipsIcon = (ImageView) findViewById(R.id.im4);
-        resetIcon = (ImageView) findViewById(R.id.im5);
-        homeText = (TextView) findViewById(R.id.tx1);
-        exerciseText = (TextView) findViewById(R.id.tx2);
-        bmiText = (TextView) findViewById(R.id.tx3);
-        tipsText = (TextView) findViewById(R.id.tx4);
-        resetText = (TextView) findViewById(R.id.tx5);
-        daysLeftText = (TextView) findViewById(R.id.days);
+        homeIcon = findViewById(R.id.im1);
+        exerciseIcon = findViewById(R.id.im2);
+        bmiIcon = findViewById(R.id.im3);
+        tipsIcon = findViewById(R.id.im4);
+        resetIcon = findViewById(R.id.im5);
+        homeText = findViewById(R.id.tx1);
+        exerciseText = findViewById(R.id.tx2);
+        bmiText = findViewById(R.id.tx3);
+        tipsText = findViewById(R.id.tx4);
+        resetText = findViewById(R.id.tx5);
+        daysLeftText = findViewById(R.id.days);
         findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -484,10 +483,10 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(ActMainActivity.this);
         View inflate = getLayoutInflater().inflate(R.layout.customsetting, null);
         builder.setView(inflate);
-        CardView cardView1 = (CardView) inflate.findViewById(R.id.reminder);
-        CardView reset = (CardView) inflate.findViewById(R.id.reset);
-        CardView share = (CardView) inflate.findViewById(R.id.share);
-        CardView rate = (CardView) inflate.findViewById(R.id.rateus);
+        CardView cardView1 = inflate.findViewById(R.id.reminder);
+        CardView reset = inflate.findViewById(R.id.reset);
+        CardView share = inflate.findViewById(R.id.share);
+        CardView rate = inflate.findViewById(R.id.rateus);
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -196,7 +196,7 @@ public class ActMyTraining extends BaseActivity implements DayClickListener {
                 } else if (code == YogaUtils.CODE_TRAINING_UPDATED) {
                     // The stored value is whatever the result carries, so a missing extra puts
                     // null at that position
-                    trainings.set(position, (TrainingData) data.getParcelableExtra(getString(R.string.TrainingData)));
+                    trainings.set(position, data.getParcelableExtra(getString(R.string.TrainingData)));
                 }
 
                 adapter.notifyDataSetChanged();

@@ -90,7 +90,7 @@ public class ActTotalSet extends BaseActivity {
     }
 
     public final void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,13 +98,13 @@ public class ActTotalSet extends BaseActivity {
         // missing.
         exercise = getIntent().getParcelableExtra(getString(R.string.UserExercises));
         position = getIntent().getIntExtra("position", -1);
-        titleView = (TextView) findViewById(R.id.activityTitle);
-        totalSetView = (TextView) findViewById(R.id.totalset);
-        minusButton = (ImageView) findViewById(R.id.minusset);
-        addButton = (ImageView) findViewById(R.id.addset);
-        exerciseImage = (ImageView) findViewById(R.id.exerciseImage);
-        okButton = (Button) findViewById(R.id.okbtn);
-        timesText=(TextView)findViewById(R.id.txtNoOftimes);
+        titleView = findViewById(R.id.activityTitle);
+        totalSetView = findViewById(R.id.totalset);
+        minusButton = findViewById(R.id.minusset);
+        addButton = findViewById(R.id.addset);
+        exerciseImage = findViewById(R.id.exerciseImage);
+        okButton = findViewById(R.id.okbtn);
+        timesText=findViewById(R.id.txtNoOftimes);
 
     }
 
@@ -189,8 +189,8 @@ public class ActTotalSet extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_total_set);
         // Both layouts are looked up before setupAdBanner, which adds the banner to dataLayout.
-        dataLayout = (LinearLayout) findViewById(R.id.linerdata);
-        extraLayout = (LinearLayout) findViewById(R.id.linerdata1);
+        dataLayout = findViewById(R.id.linerdata);
+        extraLayout = findViewById(R.id.linerdata1);
         if (isNetworkAvailable()) {
             extraLayout.setVisibility(View.VISIBLE);
         } else {
