@@ -100,7 +100,6 @@ public final class YogaUtils {
         }
         Intent intent = new Intent(context, DailyAlarmReceiver.class);
         intent.putExtra("alarmRequestCode", REMINDER_REQUEST_CODE);
-        intent.putExtra("alarmTime", next.getTimeInMillis());
         getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), reminderIntent(context, intent));
     }
 

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Dalsalix.Connector.YogaDailyWorkout_YogaforBeginnersAtHome.R;
@@ -111,8 +110,6 @@ public class ActAllForTraining extends BaseActivity implements ExerciseClickList
     public void setupRecyclerView() {
         exercises = database.getAllExercises();
         adapter = new AllExercisesAdapter(this, exercises, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Two columns per row.
         activityList.setLayoutManager(new GridLayoutManager(this, 2));
         activityList.setAdapter(adapter);

@@ -153,7 +153,6 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
 
 
 
-        pendingExercises=new ArrayList<>();
         exerciseHelper=new DatabaseHelper(this);
         pendingExercises=getIntent().getParcelableArrayListExtra(getString(R.string.Pendingexercise));
         // Defaults to 0 when the extra is missing; the value is only passed on to the finish
@@ -164,7 +163,6 @@ public class ActDaywise_ExerciseCountDown extends BaseActivity  {
         introLayout=findViewById(R.id.introlayout);
         progressLayout=findViewById(R.id.progresslayout);
         headingText=findViewById(R.id.headingofSubActivity);
-        TextView nextText=findViewById(R.id.subnextText);
         subExerciseNameText=findViewById(R.id.subExersiceName);
         toolbarText=findViewById(R.id.toolbarText);
         exerciseNameText=findViewById(R.id.exerciseName);

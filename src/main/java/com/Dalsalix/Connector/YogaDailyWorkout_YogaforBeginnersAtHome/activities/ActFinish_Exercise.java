@@ -159,13 +159,9 @@ public class ActFinish_Exercise extends BaseActivity {
         // Defaults to 0 when the extra is absent, so the elapsed time is then counted from the
         // epoch.
         startTime = getIntent().getLongExtra(getString(R.string.startExerciseTime),0);
-        exerciseList = new ArrayList<Exercise>();
-        // Replaces the list created above. With no such extra this returns null, and that null is
-        // what the adapter receives.
+        // With no such extra this returns null, and that null is what the adapter receives.
         exerciseList = getIntent().getParcelableArrayListExtra(getString(R.string.Pendingexercise));
 
-        int selected_day = getIntent().getIntExtra(getString(R.string.Day), 0);
-        TextView totalDayTv = findViewById(R.id.finshDayTv);
 
         finishButton = findViewById(R.id.finish);
         recyclerView = findViewById(R.id.finishview);

@@ -222,7 +222,6 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         // progress is set in updateProgress and updateCalendar.
         dayProgressBar.setMaxProgress(100);
 
-        dayProgresses = new ArrayList();
         // typeId picks which workout plan's rows and progress are read and written everywhere on
         // this screen.
         typeId = YogaUtils.TYPE_ID;
@@ -338,7 +337,6 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
      * Reads progress for the type and fills the progress bar, the percent text and the day labels.
      */
     public void updateProgress() {
-        this.progressValues = new ArrayList();
         this.progressValues = this.dataHelper.getProgressValues(YogaUtils.TYPE_ID);
         this.dayProgressBar.setProgress(progressValues.get(1), 100);
         this.progressPercentText.setText(String.valueOf(this.progressValues.get(1)) + "%");
@@ -352,15 +350,12 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             this.currentDayText.setText("");
         } else {
             this.currentDayText.setText("(Day " + totalDays + ")");
-            String str = String.valueOf(progressValues.get(0)) + " Days Left";
-            String str1 = "%" + System.getProperty("line.separator") + String.valueOf(this.progressValues.get(0)) + " Days Left";
             this.dayProgressBar.setProgressTextSuffix("%");
             this.daysLeftText.setText(String.valueOf(this.progressValues.get(0)) + " Days Left");
         }
     }
 
     public final void updateCalendar() {
-        progressValues = new ArrayList();
         progressValues = dataHelper.getProgressValues(typeId);
         dayProgressBar.setProgress(progressValues.get(1), 100);
         calendar = Calendar.getInstance();

@@ -144,7 +144,7 @@ public class ActTotalSet extends BaseActivity {
                     int set = Integer.parseInt(totalSetView.getText().toString()) + 1;
                     // Single-digit counts are shown with a leading zero
                     if (set < 10 && set > 0) {
-                        totalSetView.setText(String.valueOf("0" + set));
+                        totalSetView.setText("0" + set);
                     } else {
                         totalSetView.setText(String.valueOf(set));
                     }
@@ -160,7 +160,7 @@ public class ActTotalSet extends BaseActivity {
                     if (set > 1) {
                         set = set - 1;
                         if (set < 10 && set > 0) {
-                            totalSetView.setText(String.valueOf("0" + set));
+                            totalSetView.setText("0" + set);
                         } else {
                             totalSetView.setText(String.valueOf(set));
                         }

@@ -33,7 +33,6 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
         // A missing extra gives 0, which matches neither code, so the broadcast is ignored.
         alarmRequestCode = intent.getIntExtra("alarmRequestCode", 0);
         Log.i("Tobin", "onReceive: " + alarmRequestCode);
-        intent.getLongExtra("alarmTime", 0L);
         if (alarmRequestCode == 111) {
             YogaUtils.handleResetAlarm(context);
         } else if (alarmRequestCode == YogaUtils.REMINDER_REQUEST_CODE) {
