@@ -163,8 +163,8 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        Button okk = view.findViewById(R.id.submit);
-        okk.setOnClickListener(new View.OnClickListener() {
+        Button submitButton = view.findViewById(R.id.submit);
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Names that are empty or only whitespace are ignored and the dialog stays open.
@@ -179,8 +179,8 @@ public class ActActAddTraining extends BaseActivity implements ExerciseActionLis
                 }
             }
         });
-        Button ok1 = view.findViewById(R.id.cancel);
-        ok1.setOnClickListener(new View.OnClickListener() {
+        Button cancelButton = view.findViewById(R.id.cancel);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -183,21 +183,21 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
         bannerAdView.loadAd(adRequest);
     }
 
-    public void showInfoDialog(String str) {
+    public void showInfoDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = getLayoutInflater().inflate(R.layout.dialoginfo, null);
-        builder.setView(inflate);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialoginfo, null);
+        builder.setView(dialogView);
 
-        ((TextView) inflate.findViewById(R.id.infotext)).setText(str);
+        ((TextView) dialogView.findViewById(R.id.infotext)).setText(message);
         // The OK button is wired after show(); all it does is close the dialog.
-        final AlertDialog create = builder.create();
-        create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        final AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        create.show();
-        inflate.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+        dialog.show();
+        dialogView.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                create.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -243,8 +243,8 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 if (ActMainActivity.this.isNetworkAvailable()) {
                     // The store page is opened only with a connection. If no app can handle the
                     // VIEW intent, a toast is shown instead of crashing.
-                    Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=" + ActMainActivity.this.getString(R.string.publication) + "&hl=en");
-                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=" + ActMainActivity.this.getString(R.string.publication) + "&hl=en");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     try {
                         ActMainActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -476,13 +476,13 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
 
     public final void showSettingsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(ActMainActivity.this);
-        View inflate = getLayoutInflater().inflate(R.layout.customsetting, null);
-        builder.setView(inflate);
-        CardView cardView1 = inflate.findViewById(R.id.reminder);
-        CardView reset = inflate.findViewById(R.id.reset);
-        CardView share = inflate.findViewById(R.id.share);
-        CardView rate = inflate.findViewById(R.id.rateus);
-        cardView1.setOnClickListener(new View.OnClickListener() {
+        View dialogView = getLayoutInflater().inflate(R.layout.customsetting, null);
+        builder.setView(dialogView);
+        CardView reminder = dialogView.findViewById(R.id.reminder);
+        CardView reset = dialogView.findViewById(R.id.reset);
+        CardView share = dialogView.findViewById(R.id.share);
+        CardView rate = dialogView.findViewById(R.id.rateus);
+        reminder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ActMainActivity.this.getApplicationContext(), ActReminder.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -501,8 +501,8 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 if (ActMainActivity.this.isNetworkAvailable()) {
                     // Tries the store app's market: link first and falls back to the web store
                     // page when nothing handles it.
-                    Uri parse = Uri.parse("market://details?id=" + getPackageName());
-                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                    Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         startActivity(intent);
@@ -519,12 +519,12 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent1 = new Intent(Intent.ACTION_SEND);
-                    intent1.setType("text/plain");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("text/plain");
                     // shareUrl is filled in onCreate, so the shared text ends with this app's
                     // store link.
-                    intent1.putExtra(Intent.EXTRA_TEXT, "" + getString(R.string.app_name) + "\n\n" + "- Complete yoga exercise guide for beginners." + "\n" + "- Daily yoga workout plan for 30 days." + "\n" + "- You can create your own yoga workout plan." + "\n\n" + shareUrl);
-                    ActMainActivity.this.startActivityForResult(Intent.createChooser(intent1, "Share via"), 9);
+                    intent.putExtra(Intent.EXTRA_TEXT, "" + getString(R.string.app_name) + "\n\n" + "- Complete yoga exercise guide for beginners." + "\n" + "- Daily yoga workout plan for 30 days." + "\n" + "- You can create your own yoga workout plan." + "\n\n" + shareUrl);
+                    ActMainActivity.this.startActivityForResult(Intent.createChooser(intent, "Share via"), 9);
                 } catch (Exception e) {
                     Log.d("", e.toString());
                 }
@@ -536,41 +536,41 @@ public class ActMainActivity extends BaseActivity implements DayClickListener {
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog create = builder.create();
+        AlertDialog dialog = builder.create();
         // A touch outside the dialog does not close it. Only CANCEL or a card action leaves it.
-        create.setCanceledOnTouchOutside(false);
-        create.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onDayClick(int i) {
-        int day = dayProgresses.get(i).getDay();
+    public void onDayClick(int position) {
+        int day = dayProgresses.get(position).getDay();
         // A day opens only if the previous day's stored status is non-zero. Otherwise the user is
         // told to finish the earlier day first. The lookup uses day - 1 from the row's own day
         // number, not from the adapter position.
         if (dataHelper.getDayStatus(day - 1, typeId) == 0) {
             showInfoDialog(getString(R.string.dialogPriviousDay));
-        } else if (dayProgresses.get(i).getStatus() == 3) {
+        } else if (dayProgresses.get(position).getStatus() == 3) {
             showInfoDialog("Rest is done");
         } else {
-            Intent intent2 = new Intent(this, ActDaywise_Information.class);
-            intent2.putExtra(getString(R.string.Day), day);
-            intent2.putExtra(getString(R.string.typeId), typeId);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivityForResult(intent2, YogaUtils.REQUEST_DAY_WISE);
+            Intent intent = new Intent(this, ActDaywise_Information.class);
+            intent.putExtra(getString(R.string.Day), day);
+            intent.putExtra(getString(R.string.typeId), typeId);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivityForResult(intent, YogaUtils.REQUEST_DAY_WISE);
         }
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == YogaUtils.REQUEST_MY_TRAINING) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == YogaUtils.REQUEST_MY_TRAINING) {
             updateProgress();
         }
         // The day screen can ask this screen to close too, by returning "isActivityFinish" set to
         // true. A missing intent or a missing extra keeps this screen open.
-        if (i == YogaUtils.REQUEST_DAY_WISE && intent != null && intent.getBooleanExtra("isActivityFinish", false)) {
+        if (requestCode == YogaUtils.REQUEST_DAY_WISE && data != null && data.getBooleanExtra("isActivityFinish", false)) {
             finish();
         }
     }
